@@ -1,0 +1,11 @@
+package drive.ques.store;
+
+import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
+
+import java.util.List;
+
+/**
+ * Fixes List<DriveQuesIdx> as the type argument and declares no members.
+ */
+public class QuesIdxListTypeC extends e.f.a.c.a<List<DriveQuesIdx>> {
+}
