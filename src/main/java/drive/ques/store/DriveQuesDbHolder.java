@@ -6,7 +6,7 @@ import com.valtaza.drivetest.lib.model.DriveQuesDao;
 import com.valtaza.drivetest.lib.model.DriveQuesDatabase;
 import com.valtaza.drivetest.lib.model.DriveQuesDatabase_Impl;
 
-import e.c.a.b.d0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Holds the single question database stored at DriveDbPath; getInstance is synchronized, so only
@@ -21,7 +21,7 @@ public class DriveQuesDbHolder {
     public DriveQuesDbHolder() {
         // Queries are allowed on the main thread, and a schema version change without a migration
         // drops and recreates the tables, losing stored questions.
-        database = Room.databaseBuilder(d0.J(),
+        database = Room.databaseBuilder(Utils.getApp(),
                 DriveQuesDatabase.class, DriveDbPath.getDbPath())
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()

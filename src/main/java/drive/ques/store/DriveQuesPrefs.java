@@ -2,7 +2,8 @@ package drive.ques.store;
 
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 
-import e.c.a.b.v;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
@@ -12,21 +13,21 @@ import java.util.List;
  */
 public class DriveQuesPrefs {
 
-    public static v prefs = v.c("driveQues");
+    public static SPUtils prefs = SPUtils.getInstance("driveQues");
 
     public static void saveCollectQues(List<DriveQuesIdx> quesList) {
-        final String json = e.c.a.b.k_2.d(quesList);
+        final String json = GsonUtils.toJson(quesList);
         // Each save replaces the whole list stored under its key.
-        prefs.a.edit().putString("collect_ques", json).apply();
+        prefs.put("collect_ques", json);
     }
 
     public static void saveAnsweredQues(List<DriveQuesIdx> quesList) {
-        final String json = e.c.a.b.k_2.d(quesList);
-        prefs.a.edit().putString("answered_ques", json).apply();
+        final String json = GsonUtils.toJson(quesList);
+        prefs.put("answered_ques", json);
     }
 
     public static void saveErrQues(List<DriveQuesIdx> quesList) {
-        final String json = e.c.a.b.k_2.d(quesList);
-        prefs.a.edit().putString("err_ques", json).apply();
+        final String json = GsonUtils.toJson(quesList);
+        prefs.put("err_ques", json);
     }
 }

@@ -2,7 +2,7 @@ package drive.ques.store;
 
 import com.valtaza.drivetest.lib.model.bean.DriveQues;
 
-import e.c.a.b.d0;
+import drive.ques.util.DriveQuesRepo;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,15 +33,15 @@ public class QuesInsertCallback implements RxUtil.Callback<Boolean> {
             }
             // A stored question with the same subject, question, answer, explanations and url
             // counts as existing.
-            DriveQues existDriveQues = d0.A().getQues(ques.getSubjectType(),
+            DriveQues existDriveQues = DriveQuesRepo.getDao().getQues(ques.getSubjectType(),
                     ques.getQuestion(), ques.getAnswer(), ques.getExplains(), ques.getUrl());
             if (existDriveQues != null) {
                 // An existing question keeps its old drive type bits and gains this one; a null
                 // drive type adds nothing.
                 existDriveQues.setDriveTypeMask(existDriveQues.getDriveTypeMask() | driveTypeMask);
-                d0.A().update(existDriveQues);
+                DriveQuesRepo.getDao().update(existDriveQues);
             } else {
-                d0.A().insert(ques);
+                DriveQuesRepo.getDao().insert(ques);
             }
         }
         emitter.onNext(true);

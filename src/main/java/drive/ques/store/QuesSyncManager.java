@@ -19,6 +19,7 @@ public class QuesSyncManager {
 
     public QuesSource dataSource;
     public boolean shouldClearDb = true;
+    public boolean updating;
     public Object lock = new Object();
 
     public QuesSyncManager(@NonNull QuesSource dataSource) {

@@ -44,9 +44,10 @@ public class SubjectSyncCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean aBoolean) {
+        syncer.updating = false;
         if (listener != null) {
             // listener must be a DriveDataManager.QuesSyncListener, or this cast throws.
-            DriveDataManager.UpdateCallback callback = ((DriveDataManager.QuesSyncListener) listener).val$a;
+            DriveDataManager.UpdateCallback callback = ((DriveDataManager.QuesSyncListener) listener).updateCallback;
             if (callback != null) {
                 callback.onResult(true);
             }

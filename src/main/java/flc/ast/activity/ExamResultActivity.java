@@ -7,6 +7,9 @@ import android.view.View;
 
 import cheek.car.cupble.R;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+
 import com.valtaza.drivetest.lib.model.DriveDataManager;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
@@ -15,10 +18,6 @@ import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
 import drive.ques.store.AnswerQuesRecordHolder;
-
-import e.c.a.b.d0;
-import e.c.a.b.v;
-import e.c.a.b.z;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityExamResultBinding;
@@ -116,7 +115,7 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
         mDataBinding.progressView.setProgress(mRightCount, 500L);
         mDataBinding.tvTestCount.setText(mRightCount + "");
         // Seconds are scaled to milliseconds for the mm:ss pattern, so 125 s is passed as 125000.
-        mDataBinding.tvSpendTime.setText(z.c(examResultList.getSpendTimeInSeconds() * 1000L, "mm:ss"));
+        mDataBinding.tvSpendTime.setText(TimeUtils.millis2String(examResultList.getSpendTimeInSeconds() * 1000L, "mm:ss"));
 
     }
 
@@ -150,16 +149,16 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
             ActivityUtil.getInstance().finishActivity(AnswerActivity.class);
             // The stored "accountType" must name a SubjectType constant, because valueOf throws on
             // the empty default. Subjects other than 1 and 4 do nothing here.
-            SubjectType subjectType = SubjectType.valueOf(v.b().a.getString("accountType", ""));
+            SubjectType subjectType = SubjectType.valueOf(SPUtils.getInstance().getString("accountType", ""));
             switch (subjectType) {
                 case SUBJECT_1:
                     DriveDataManager.getInstance()
-                            .simulateTestIdx(SubjectType.SUBJECT_1, DriveType.valueOf(v.b().a.getString("carType", "")),
+                            .simulateTestIdx(SubjectType.SUBJECT_1, DriveType.valueOf(SPUtils.getInstance().getString("carType", "")),
                                     new IRetCallback<List<DriveQuesIdx>>() {
                                         @Override
                                         public void onResult(List<DriveQuesIdx> quesIdxList) {
                                             AnswerQuesRecordHolder.getInstance()
-                                                    .createAnswerQuesRecord("科目1" + DriveType.valueOf(v.b().a.getString("carType", "")) + "模拟考试",
+                                                    .createAnswerQuesRecord("科目1" + DriveType.valueOf(SPUtils.getInstance().getString("carType", "")) + "模拟考试",
                                                             quesIdxList, EnterAqType.SIMULATE_TEST);
                                             startActivity(AnswerActivity.class);
                                             finish();
@@ -171,9 +170,9 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
                             .simulateTestIdx(SubjectType.SUBJECT_4, null, new IRetCallback<List<DriveQuesIdx>>() {
                                 @Override
                                 public void onResult(List<DriveQuesIdx> quesIdxList) {
-                                    quesIdxList = d0.f0(quesIdxList, 50);
+                                    quesIdxList = quesIdxList.subList(0, Math.min(50, quesIdxList.size()));
                                     AnswerQuesRecordHolder.getInstance()
-                                            .createAnswerQuesRecord("科目4" + DriveType.valueOf(v.b().a.getString("carType", "")) + "模拟考试",
+                                            .createAnswerQuesRecord("科目4" + DriveType.valueOf(SPUtils.getInstance().getString("carType", "")) + "模拟考试",
                                                     quesIdxList, EnterAqType.SIMULATE_TEST);
                                     startActivity(AnswerActivity.class);
                                     finish();
@@ -185,7 +184,7 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
             Intent intent = new Intent();
             // The review is built from this result's wrong-question list, with its own entry type.
             AnswerQuesRecordHolder.getInstance()
-                    .createAnswerQuesRecord(SubjectType.valueOf(v.b().a.getString("accountType", "")).getName() + DriveType.valueOf(v.b().a.getString("carType", ""))
+                    .createAnswerQuesRecord(SubjectType.valueOf(SPUtils.getInstance().getString("accountType", "")).getName() + DriveType.valueOf(SPUtils.getInstance().getString("carType", ""))
                             + "错题回顾", examResultList.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
             startActivity(AnswerActivity.class);
             intent.putExtra("close", true);

@@ -4,6 +4,8 @@ import android.view.View;
 
 import cheek.car.cupble.R;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import com.valtaza.drivetest.lib.model.DriveDataManager;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.DriveType;
@@ -11,9 +13,6 @@ import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
 import drive.ques.store.AnswerQuesRecordHolder;
-
-import e.c.a.b.d0;
-import e.c.a.b.v;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPrepareBinding;
@@ -42,7 +41,7 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
     @Override
     public void initData() {
         // 设置车型（按车型枚举序号）
-        String carType = v.b().a.getString("carType", "");
+        String carType = SPUtils.getInstance().getString("carType", "");
         // Labels are chosen by DriveType ordinal 0, 3 and 4, so reordering that enum changes them.
         // Other ordinals leave the layout text as it is. An empty or unknown stored name makes
         // valueOf throw.
@@ -58,7 +57,7 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
                 break;
         }
         // 设置科目
-        SubjectType subjectType = SubjectType.valueOf(v.b().a.getString("accountType", ""));
+        SubjectType subjectType = SubjectType.valueOf(SPUtils.getInstance().getString("accountType", ""));
         switch (subjectType) {
             case SUBJECT_1:
                 mDataBinding.tvPrepareAccount.setText("科目一");
@@ -89,17 +88,17 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivPrepareConfirm) {
-            SubjectType subjectType = SubjectType.valueOf(v.b().a.getString("accountType", ""));
+            SubjectType subjectType = SubjectType.valueOf(SPUtils.getInstance().getString("accountType", ""));
 
             switch (subjectType) {
                 case SUBJECT_1:
                     DriveDataManager.getInstance()
-                            .simulateTestIdx(SubjectType.SUBJECT_1, DriveType.valueOf(v.b().a.getString("carType", "")),
+                            .simulateTestIdx(SubjectType.SUBJECT_1, DriveType.valueOf(SPUtils.getInstance().getString("carType", "")),
                                     new IRetCallback<List<DriveQuesIdx>>() {
                                         @Override
                                         public void onResult(List<DriveQuesIdx> quesIdxList) {
                                             AnswerQuesRecordHolder.getInstance()
-                                                    .createAnswerQuesRecord("科目一" + DriveType.valueOf(v.b().a.getString("carType", "")) + "模拟考试",
+                                                    .createAnswerQuesRecord("科目一" + DriveType.valueOf(SPUtils.getInstance().getString("carType", "")) + "模拟考试",
                                                             quesIdxList, EnterAqType.SIMULATE_TEST);
                                             startActivity(AnswerActivity.class);
                                             // This screen is finished, so back from the answer
@@ -113,11 +112,11 @@ public class PrepareActivity extends BaseAc<ActivityPrepareBinding> {
                             .simulateTestIdx(SubjectType.SUBJECT_4, null, new IRetCallback<List<DriveQuesIdx>>() {
                                 @Override
                                 public void onResult(List<DriveQuesIdx> quesIdxList) {
-                                    quesIdxList = d0.f0(quesIdxList, 50);
+                                    quesIdxList = quesIdxList.subList(0, Math.min(50, quesIdxList.size()));
                                     // The "科目四" spelling is still scored as subject four, since
                                     // ExamResultActivity matches both spellings.
                                     AnswerQuesRecordHolder.getInstance()
-                                            .createAnswerQuesRecord("科目四" + DriveType.valueOf(v.b().a.getString("carType", "")) + "模拟考试",
+                                            .createAnswerQuesRecord("科目四" + DriveType.valueOf(SPUtils.getInstance().getString("carType", "")) + "模拟考试",
                                                     quesIdxList, EnterAqType.SIMULATE_TEST);
                                     startActivity(AnswerActivity.class);
                                     finish();

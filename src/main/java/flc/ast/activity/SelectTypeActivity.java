@@ -5,10 +5,10 @@ import android.view.View;
 
 import cheek.car.cupble.R;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import com.valtaza.drivetest.lib.model.constant.DriveType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
-
-import e.c.a.b.v;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySelectTypeBinding;
@@ -52,7 +52,7 @@ public class SelectTypeActivity extends BaseAc<ActivitySelectTypeBinding> {
     @Override
     public void initData() {
         // 默认车型（按车型枚举序号）
-        String carType = v.b().a.getString("carType", "");
+        String carType = SPUtils.getInstance().getString("carType", "");
         // Uses the same ordinal mapping as PrepareActivity: 0 is 小车, 3 is 货车 and 4 is 客车. Any
         // other ordinal preselects nothing.
         switch (DriveType.valueOf(carType).ordinal()) {
@@ -70,7 +70,7 @@ public class SelectTypeActivity extends BaseAc<ActivitySelectTypeBinding> {
                 break;
         }
         // 默认科目类型
-        SubjectType subjectType = SubjectType.valueOf(v.b().a.getString("accountType", ""));
+        SubjectType subjectType = SubjectType.valueOf(SPUtils.getInstance().getString("accountType", ""));
         switch (subjectType){
             case SUBJECT_1:
                 mDataBinding.ivSelectTypeAccountOne.setSelected(true);

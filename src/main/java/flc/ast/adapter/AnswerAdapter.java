@@ -233,7 +233,7 @@ public class AnswerAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
             // With fewer than two picks only a toast appears. The picks are kept so the user can
             // add more.
             if (adapterPosToSelLetterIdx.size() < 2) {
-                ToastUtils.c(R.string.dt_sel_min_two_answer_tip);
+                ToastUtils.showShort(R.string.dt_sel_min_two_answer_tip);
                 return;
             }
             // 确保填写答案是按 ABCD 排序的
@@ -280,7 +280,7 @@ public class AnswerAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
                 AnswerFragment fragment = ((AnswerFragment.AnswerFragmentListener) answerListener).outer;
                 if (fragment.mAnswerQuesListener != null) {
                     AnswerActivity activity =
-                            ((AnswerActivity.AnswerFragmentHandler) fragment.mAnswerQuesListener).outer;
+                            ((AnswerActivity.AnswerFragmentHandler) fragment.mAnswerQuesListener).activity;
                     DriveAnsweredQuesManager.getInstance().addAnsweredQues(quesIdx);
                     if (isRight) {
                         activity.mAnswerRightCount++;

@@ -34,6 +34,18 @@ public class AnswerFragment extends BaseNoModelFragment<FragmentAnswerBinding> {
 
     }
 
+    /**
+     * The adapter's listener; AnswerAdapter reaches this fragment, and through it the activity, to
+     * count and store answers.
+     */
+    public static class AnswerFragmentListener implements AnswerAdapter.AnswerListener {
+        public final AnswerFragment outer;
+
+        public AnswerFragmentListener(AnswerFragment outer) {
+            this.outer = outer;
+        }
+    }
+
     @Override
     public int onCreate() {
         return R.layout.fragment_answer;
@@ -71,9 +83,7 @@ public class AnswerFragment extends BaseNoModelFragment<FragmentAnswerBinding> {
         });
         mDataBinding.rvAnswer.setLayoutManager(pagerLayoutManager);
         mQuesAdapter = new AnswerAdapter();
-        mQuesAdapter.listener = new AnswerAdapter.AnswerListener() {
-
-        };
+        mQuesAdapter.listener = new AnswerFragmentListener(this);
         mDataBinding.rvAnswer.setAdapter(mQuesAdapter);
     }
 

@@ -22,10 +22,10 @@ import cheek.car.cupble.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
+import com.valtaza.drivetest.lib.ui.adapter.AqRecordAdapter;
 
 import flc.ast.activity.ExamResultActivity;
 import flc.ast.activity.PrepareActivity;
-import flc.ast.adapter.RecordAdapter;
 import flc.ast.databinding.FragmentRecordBinding;
 
 import java.util.Collections;
@@ -39,7 +39,7 @@ import stark.common.basic.event.EventStatProxy;
  * them all.
  */
 public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
-    public RecordAdapter mRecordAdapter;
+    public AqRecordAdapter mRecordAdapter;
 
     public Dialog mDialogClearRecord;
 
@@ -71,7 +71,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     }
 
     /**
-     * Reloads the list when a "demo.broadcast.examSuccess" broadcast carries examSuccess set to
+     * Reloads the list when a "jason.broadcast.examSuccess" broadcast carries examSuccess set to
      * "1". Registered in initView and unregistered in onDestroyView, so those two calls must stay
      * paired.
      */
@@ -106,12 +106,12 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         //去考试
         mDataBinding.ivRecordExam.setOnClickListener(this);
         mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecordAdapter = new RecordAdapter();
+        mRecordAdapter = new AqRecordAdapter();
         mDataBinding.rvRecord.setAdapter(mRecordAdapter);
         // Item clicks open the result screen for that record.
         mRecordAdapter.setOnItemClickListener(this);
 
-        IntentFilter intentFilter = new IntentFilter("demo.broadcast.examSuccess");
+        IntentFilter intentFilter = new IntentFilter("jason.broadcast.examSuccess");
         mContext.registerReceiver(broadcastReceiver, intentFilter);
     }
 

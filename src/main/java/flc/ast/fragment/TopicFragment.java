@@ -5,6 +5,7 @@ import android.view.View;
 
 import cheek.car.cupble.R;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.drivetest.lib.model.DriveCollectManager;
 import com.valtaza.drivetest.lib.model.DriveErrManager;
@@ -14,8 +15,6 @@ import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
 import drive.ques.store.AnswerQuesRecordHolder;
-
-import e.c.a.b.v;
 
 import flc.ast.activity.AnswerActivity;
 import flc.ast.databinding.FragmentTopicBinding;
@@ -65,21 +64,17 @@ public class TopicFragment extends BaseNoModelFragment<FragmentTopicBinding> {
         switch (view.getId()) {
             case R.id.ivTopicMyError:
                 //错题本
-                quesIdxList = DriveErrManager.getInstance().getQuesIdxListBy(SubjectType.valueOf(v.b().a.getString("accountType", "")));
+                quesIdxList = DriveErrManager.getInstance().getQuesIdxListBy(SubjectType.valueOf(SPUtils.getInstance().getString("accountType", "")));
                 // With no wrong answers, a centred toast is shown and no record or activity is
                 // created.
                 if (quesIdxList == null || quesIdxList.size() == 0) {
-                    ToastUtils toastUtils = new ToastUtils();
-                    toastUtils.a_5 = Gravity.CENTER;
-                    toastUtils.b = 0;
-                    toastUtils.c = 0;
-                    ToastUtils.b("暂无做错的题目", toastUtils.h ? 1 : 0, toastUtils);
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("暂无做错的题目");
                     return;
                 }
                 answerQuesRecordHolder = AnswerQuesRecordHolder.getInstance();
                 stringBuilder = new StringBuilder();
-                stringBuilder.append(SubjectType.valueOf(v.b().a.getString("accountType", "")).getName());
-                stringBuilder.append(DriveType.valueOf(v.b().a.getString("carType", "")));
+                stringBuilder.append(SubjectType.valueOf(SPUtils.getInstance().getString("accountType", "")).getName());
+                stringBuilder.append(DriveType.valueOf(SPUtils.getInstance().getString("carType", "")));
                 // The record title is subject name + drive type + "错题本". It is created before
                 // startActivity so the answer screen finds it.
                 answerQuesRecordHolder.createAnswerQuesRecord(stringBuilder.append("错题本").toString(), quesIdxList, EnterAqType.EXERCISE);
@@ -87,21 +82,17 @@ public class TopicFragment extends BaseNoModelFragment<FragmentTopicBinding> {
                 break;
             case R.id.ivTopicMyCollection:
                 //我的收藏
-                quesIdxList = DriveCollectManager.getInstance().getQuesIdxListBy(SubjectType.valueOf(v.b().a.getString("accountType", "")));
+                quesIdxList = DriveCollectManager.getInstance().getQuesIdxListBy(SubjectType.valueOf(SPUtils.getInstance().getString("accountType", "")));
                 // With nothing collected, a centred toast explains how to collect questions, and
                 // nothing is opened.
                 if (quesIdxList == null || quesIdxList.size() == 0) {
-                    ToastUtils toastUtils = new ToastUtils();
-                    toastUtils.a_5 = Gravity.CENTER;
-                    toastUtils.b = 0;
-                    toastUtils.c = 0;
-                    ToastUtils.b("暂无收藏的题目，可前往各类型题目中收藏题目", toastUtils.h ? 1 : 0, toastUtils);
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("暂无收藏的题目，可前往各类型题目中收藏题目");
                     return;
                 }
                 answerQuesRecordHolder = AnswerQuesRecordHolder.getInstance();
                 stringBuilder = new StringBuilder();
-                stringBuilder.append(SubjectType.valueOf(v.b().a.getString("accountType", "")).getName());
-                stringBuilder.append(DriveType.valueOf(v.b().a.getString("carType", "")));
+                stringBuilder.append(SubjectType.valueOf(SPUtils.getInstance().getString("accountType", "")).getName());
+                stringBuilder.append(DriveType.valueOf(SPUtils.getInstance().getString("carType", "")));
                 // Same title scheme with the "我的收藏" suffix, and the same exercise mode as the
                 // wrong-answer book.
                 answerQuesRecordHolder.createAnswerQuesRecord(stringBuilder.append("我的收藏").toString(), quesIdxList, EnterAqType.EXERCISE);

@@ -45,7 +45,7 @@ public class AqRecordDbHelper {
      * Returns the database's record DAO, creating it on first use.
      */
     public static AnswerQuesRecordDao dao() {
-        DriveQuesDatabase_Impl database = (DriveQuesDatabase_Impl) DriveQuesDbHolder.getInstance().db;
+        DriveQuesDatabase_Impl database = (DriveQuesDatabase_Impl) DriveQuesDbHolder.getInstance().database;
         AnswerQuesRecordDao dao;
         //双重检查锁，懒加载答题记录dao
         if (database.answerQuesRecordDao != null) {

@@ -36,7 +36,7 @@ public class DriveAnsweredQuesManager {
      * empty.
      */
     public DriveAnsweredQuesManager() {
-        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.sharedPrefs.getString("answered_ques", ""), new QuesIdxListTypeC().getType());
+        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.getString("answered_ques", ""), new QuesIdxListTypeC().getType());
     }
 
     public void addAnsweredQues(DriveQuesIdx quesIdx) {

@@ -33,7 +33,7 @@ public class DriveCollectManager {
      * nothing collected.
      */
     public DriveCollectManager() {
-        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.sharedPrefs.getString("collect_ques", ""), new QuesIdxListTypeA().getType());
+        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.getString("collect_ques", ""), new QuesIdxListTypeA().getType());
     }
 
     public void collect(DriveQuesIdx quesIdx) {

@@ -20,7 +20,7 @@ import drive.ques.store.DriveDbPath;
 import drive.ques.store.DriveQuesIdxComparator;
 import drive.ques.store.DriveQuesPrefs;
 import drive.ques.store.QuesSyncManager;
-import drive.ques.store.UpdateDataTask;
+import drive.ques.store.SubjectSyncCallback;
 import drive.ques.store.source.QuesSourceImpl;
 
 import drive.ques.util.DriveQuesRepo;
@@ -69,7 +69,7 @@ public class DriveDataManager {
      * either at once or after the download ends.
      */
     public void init(DismissCallback dismissCallback) {
-        int versionSp = DriveQuesPrefs.prefs.sharedPrefs.getInt("key_drive_module_version", -1);
+        int versionSp = DriveQuesPrefs.prefs.getInt("key_drive_module_version", -1);
         //确保文件存在才需要判断，如果不存在即使VERSION不同也不影响
         if (FileUtil.exists(DriveDbPath.getDbPath())) {
             // A stored value that differs from VERSION, including -1 when never saved, makes the
@@ -108,7 +108,7 @@ public class DriveDataManager {
                 if (ok) {
                     // The version is saved only on success, so after a failed download the next
                     // init tries again. The callback runs either way.
-                    DriveQuesPrefs.prefs.sharedPrefs.edit().putInt("key_drive_module_version", VERSION).apply();
+                    DriveQuesPrefs.prefs.put("key_drive_module_version", VERSION);
                 }
                 if (dismissCallback != null) {
                     dismissCallback.dismiss();
@@ -118,18 +118,13 @@ public class DriveDataManager {
     }
 
     /**
-     * Sets the updating flag before UpdateDataTask is started through RxUtil. updateCallback
+     * Sets the updating flag before SubjectSyncCallback is started through RxUtil. updateCallback
      * always gets true.
      */
     public void updateDbData(UpdateCallback updateCallback) {
-        QuesSyncManager.UpdateListener listener = onDb -> {
-            Log.i(TAG, "update done, has new data:" + true);
-            if (updateCallback != null) {
-                updateCallback.onResult2(true);
-            }
-        };
+        QuesSyncListener listener = new QuesSyncListener(updateCallback);
         mDownloader.updating = true;
-        RxUtil.create(new UpdateDataTask(mDownloader, listener));
+        RxUtil.create(new SubjectSyncCallback(mDownloader, listener));
     }
 
     /**
@@ -456,7 +451,7 @@ public class DriveDataManager {
     public void simulateTestIdx(@NonNull SubjectType subjectType, DriveType driveType, IRetCallback<List<DriveQuesIdx>> callback) {
         // Draws up to 100 random question ids. Subject 4 ignores drive type, and null driveType
         // means no filter.
-        RxUtil.get(callback, new RxUtil.IActionCallback() {
+        RxUtil.get(callback, new QuesIdxSortTask() {
             @Override
             public Object doAction() {
                 List<DriveQuesIdx> resList = new ArrayList<>();
@@ -487,7 +482,24 @@ public class DriveDataManager {
     }
 
     public interface UpdateCallback {
-        void onResult2(boolean ok);
+        void onResult(boolean ok);
+    }
+
+    /**
+     * Hands the end of a sync to the callback given to updateDbData.
+     */
+    public static class QuesSyncListener implements QuesSyncManager.SyncListener {
+        public final UpdateCallback updateCallback;
+
+        public QuesSyncListener(UpdateCallback updateCallback) {
+            this.updateCallback = updateCallback;
+        }
+    }
+
+    /**
+     * The action of simulateTestIdx, which sorts the paper it draws.
+     */
+    public interface QuesIdxSortTask extends RxUtil.IActionCallback {
     }
 
 }

@@ -33,7 +33,7 @@ public class DriveErrManager {
      * empty.
      */
     public DriveErrManager() {
-        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.sharedPrefs.getString("err_ques", ""), new QuesIdxListTypeB().getType());
+        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.getString("err_ques", ""), new QuesIdxListTypeB().getType());
     }
 
     public void addErrQues(DriveQuesIdx quesIdx) {

@@ -91,8 +91,8 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //题号的点击事件
-        if (mQuesIdxAdapter.selPosition != position) {
-            mQuesIdxAdapter.selPosition = position;
+        if (mQuesIdxAdapter.selectedPosition != position) {
+            mQuesIdxAdapter.selectedPosition = position;
             mQuesIdxAdapter.notifyDataSetChanged();
         }
         startAnim();
@@ -101,7 +101,7 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
 
     private void addFragment() {
         mAnswerQuesFragment = new AnswerQuesFragment();
-        mAnswerQuesFragment.setAnswerQuesListener(new AnswerQuesFragment.AnswerQuesListener() {
+        mAnswerQuesFragment.setAnswerQuesListener(new ActivityAnswerListener(this) {
             @Override
             public void onQuesListLoaded(List<DriveQuesIdx> quesIdxList) {
                 // The grid adapter may not exist yet. In that case the grid is not filled, but the
@@ -225,13 +225,13 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         GiveUpTestDialog giveUpTestDialog = new GiveUpTestDialog(this);
         giveUpTestDialog.setListener(new GiveUpTestDialog.GiveUpListener() {
             @Override
-            public void onGiveUp() {
+            public void giveUp() {
                 // Leaves without storing the record.
                 finish();
             }
 
             @Override
-            public void onContinue() {
+            public void continueAnswer() {
                 mAnswerQuesRecord.startCountTime();
             }
         });
@@ -256,12 +256,12 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         TestFailDialog testFailDialog = new TestFailDialog(this);
         testFailDialog.setListener(new TestFailDialog.TestFailListener() {
             @Override
-            public void selectFinish() {
+            public void showRet() {
                 goTestRet();
             }
 
             @Override
-            public void reselect() {
+            public void continueAnswer() {
                 mAnswerQuesRecord.startCountTime();
             }
         });
@@ -300,8 +300,8 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
                     mDataBinding.viewConver.setVisibility(View.VISIBLE);
                     // Before expanding, the highlight moves to the question currently shown in the
                     // pager.
-                    if (mQuesIdxAdapter.selPosition != mCurQuesIdx) {
-                        mQuesIdxAdapter.selPosition = mCurQuesIdx;
+                    if (mQuesIdxAdapter.selectedPosition != mCurQuesIdx) {
+                        mQuesIdxAdapter.selectedPosition = mCurQuesIdx;
                         mQuesIdxAdapter.notifyDataSetChanged();
                     }
                 }
@@ -443,6 +443,18 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
         // Review-paper mode never restarts the clock here.
         if (!mAnswerQuesRecord.isHuiGuShiJuan()) {
             mAnswerQuesRecord.startCountTime();
+        }
+    }
+
+    /**
+     * The fragment's listener; AnswerQuesAdapter reaches this activity through it to count and
+     * store answers.
+     */
+    public abstract static class ActivityAnswerListener implements AnswerQuesFragment.AnswerQuesListener {
+        public final AnswerQuesActivity activity;
+
+        public ActivityAnswerListener(AnswerQuesActivity activity) {
+            this.activity = activity;
         }
     }
 

@@ -45,8 +45,7 @@ public class AnswerQuesFragment extends BaseNoModelFragment<FragmentDtAnswerQues
         mDataBinding.rvQues.setLayoutManager(layoutManager);
 
         AnswerQuesAdapter adapter = new AnswerQuesAdapter();
-        adapter.listener = new AnswerQuesAdapter.AnswerListener() {
-        };
+        adapter.listener = new FragmentAnswerListener(this);
         mQuesAdapter = adapter;
         mDataBinding.rvQues.setAdapter(adapter);
     }
@@ -91,6 +90,18 @@ public class AnswerQuesFragment extends BaseNoModelFragment<FragmentDtAnswerQues
     @Override
     public int onCreate() {
         return R.layout.fragment_dt_answer_ques;
+    }
+
+    /**
+     * The adapter's listener; AnswerQuesAdapter reaches this fragment, and through it the activity,
+     * to count and store answers.
+     */
+    public static class FragmentAnswerListener implements AnswerQuesAdapter.AnswerListener {
+        public final AnswerQuesFragment fragment;
+
+        public FragmentAnswerListener(AnswerQuesFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
     public interface AnswerQuesListener {

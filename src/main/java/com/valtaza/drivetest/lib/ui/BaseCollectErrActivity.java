@@ -31,30 +31,30 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
     @Override
     public TitleBar getTitleBar() {
         // The title text is re-read from getTopTitle() on every call.
-        TitleBar titleBar = mDataBinding.c;
+        TitleBar titleBar = mDataBinding.titleBar;
         String topTitle = getTopTitle();
-        titleBar.d.setText(topTitle);
-        return mDataBinding.c;
+        titleBar.getTitleView().setText(topTitle);
+        return mDataBinding.titleBar;
     }
 
     public abstract void clickGo();
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
 
-        mDataBinding.g.setText(getNoDataText());
-        mDataBinding.f.setText(getGoText());
+        mDataBinding.tvNoData.setText(getNoDataText());
+        mDataBinding.tvGo.setText(getGoText());
         // Both listeners route to onClickCallback, which tells the views apart by identity.
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvGo.setOnClickListener(this);
+        mDataBinding.tvClear.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.f) {
+        if (v == mDataBinding.tvGo) {
             clickGo();
-        } else if (v == mDataBinding.d) {
+        } else if (v == mDataBinding.tvClear) {
             showClearDialog();
         }
     }
@@ -71,8 +71,8 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
                     // The empty state is set directly here; getDataCount() is not consulted after
                     // clearing.
                     clearData();
-                    mDataBinding.g.setVisibility(View.VISIBLE);
-                    mDataBinding.a.setVisibility(View.GONE);
+                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                    mDataBinding.llHasData.setVisibility(View.GONE);
                 }
             }, null, false);
     }
@@ -92,14 +92,14 @@ public abstract class BaseCollectErrActivity extends BaseTitleBarActivity<Activi
         int dataCount = getDataCount();
         // Zero and negative counts are both shown as empty.
         if (dataCount <= 0) {
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.a.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.llHasData.setVisibility(View.GONE);
         } else {
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.a.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.llHasData.setVisibility(View.VISIBLE);
             // The + "" turns the int into text, because setText(int) would treat it as a resource
             // id.
-            mDataBinding.e.setText(dataCount + "");
+            mDataBinding.tvCount.setText(dataCount + "");
         }
     }
 

@@ -49,14 +49,14 @@ public class GiveUpTestDialog extends BaseNoModelDialog<DialogGiveUpTestBinding>
         String quesProgressStr = ResUtil.getStr(R.string.dt_answer_ques_progress) +
             answerQuesRecord.getAnswerQuesCount() +
             "/" + answerQuesRecord.getTotalQuesCount();
-        mDataBinding.a.setText(quesProgressStr);
+        mDataBinding.tvAnswerProgress.setText(quesProgressStr);
         // Worked example: 2700 s is 45 minutes. With 600 s spent, 2100 s remain, passed on as
         // 2,100,000 ms. The 1000L keeps the product in long.
         int remainTime = SIMULATE_TEST_DURATION - answerQuesRecord.getSpendTimeInSeconds();
         String remainTimeStr = getContext().getResources().getString(R.string.dt_count_down_fmt, TimeUtil.getMmss(remainTime * 1000L));
-        mDataBinding.c.setText(remainTimeStr);
-        mDataBinding.d.setOnClickListener(this::onGiveUpClick);
-        mDataBinding.b.setOnClickListener(this::onContinueClick);
+        mDataBinding.tvCountDown.setText(remainTimeStr);
+        mDataBinding.tvGiveUp.setOnClickListener(this::onGiveUpClick);
+        mDataBinding.tvContinue.setOnClickListener(this::onContinueClick);
     }
 
     public void onGiveUpClick(View v) {

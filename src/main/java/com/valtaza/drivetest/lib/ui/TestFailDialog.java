@@ -51,15 +51,15 @@ public class TestFailDialog extends BaseNoModelDialog<DialogTestFailBinding> {
         String remainTimeStr = getContext().getResources().getString(R.string.dt_remain_time);
         remainTimeStr += " ";
         remainTimeStr += TimeUtil.getMmss(remainTime * 1000L);
-        mDataBinding.d.setText(remainTimeStr);
+        mDataBinding.tvRemainTime.setText(remainTimeStr);
         // Unanswered questions, e.g. 100 total minus 95 answered gives 5.
         int remainCount = answerQuesRecord.getTotalQuesCount() - answerQuesRecord.getAnswerQuesCount();
         // The "" + makes the counts text, since setText(int) would look them up as resource ids.
-        mDataBinding.f.setText("" + remainCount);
-        mDataBinding.b.setText("" + answerQuesRecord.getErrCount());
-        mDataBinding.e.setText("" + answerQuesRecord.getRightCount());
-        mDataBinding.a.setOnClickListener(this::onContinueClick);
-        mDataBinding.c.setOnClickListener(this::onRetClick);
+        mDataBinding.tvUnansweredCount.setText("" + remainCount);
+        mDataBinding.tvErrCount.setText("" + answerQuesRecord.getErrCount());
+        mDataBinding.tvRightCount.setText("" + answerQuesRecord.getRightCount());
+        mDataBinding.tvContinue.setOnClickListener(this::onContinueClick);
+        mDataBinding.tvLookRet.setOnClickListener(this::onRetClick);
     }
 
     public void onContinueClick(View v) {

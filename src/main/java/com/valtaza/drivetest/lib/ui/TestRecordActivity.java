@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.drivetest.lib.R;
 import com.valtaza.drivetest.lib.databinding.ActivityDtTestRecordBinding;
 import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 import com.valtaza.drivetest.lib.ui.adapter.AqRecordAdapter;
-
-import e.g.a.b;
 
 import java.util.List;
 
@@ -33,10 +32,10 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
 
         // Only the left action does anything, and it behaves like the back key.
-        mDataBinding.c.b(new b() {
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();
@@ -51,7 +50,7 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
             }
         });
         int maxScore = AqRecordDbHelper.getMaxScore();
-        mDataBinding.g.setText(maxScore + "");
+        mDataBinding.tvScore.setText(maxScore + "");
         mRecordList = AqRecordDbHelper.getAqRecords();
         int passCount = 0;
         int totalCount = 0;
@@ -67,37 +66,33 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
             }
             totalCount = mRecordList.size();
         }
-        mDataBinding.f.setText(getSpanText(getString(R.string.dt_pass_count), passCount));
-        mDataBinding.h.setText(getSpanText(getString(R.string.dt_test_count), totalCount));
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvPassCount.setText(getSpanText(getString(R.string.dt_pass_count), passCount));
+        mDataBinding.tvTestCount.setText(getSpanText(getString(R.string.dt_test_count), totalCount));
+        mDataBinding.tvClear.setOnClickListener(this);
         if (totalCount == 0) {
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        mDataBinding.b.setLayoutManager(linearLayoutManager);
+        mDataBinding.rvRecord.setLayoutManager(linearLayoutManager);
         mAdapter = new AqRecordAdapter();
         // mRecordList may be null here when no records were returned.
         mAdapter.setList(mRecordList);
-        mDataBinding.b.setAdapter(mAdapter);
+        mDataBinding.rvRecord.setAdapter(mAdapter);
     }
 
     /**
      * Returns the label, a space, then num with 次 appended, e.g. 3 gives "3次" after the label.
      */
     private CharSequence getSpanText(String p, int num) {
-        SpanUtils spanUtils = new SpanUtils();
-        spanUtils.b();
-        spanUtils.K = 0;
-        spanUtils.b = p;
-        spanUtils.b();
-        spanUtils.K = 0;
-        spanUtils.b = " ";
-        spanUtils.a(num + "次");
-        spanUtils.d = ResUtil.color(R.color.dt_content_n);
-        return spanUtils.c();
+        return new SpanUtils()
+                .append(p)
+                .append(" ")
+                .append(num + "次")
+                .setForegroundColor(ResUtil.color(R.color.dt_content_n))
+                .create();
     }
 
     @Override
@@ -107,16 +102,16 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.d) {
+        if (v == mDataBinding.tvClear) {
             // Nothing happens when there are no records. After deletion every figure is reset to
             // zero directly instead of being reloaded.
             if (mRecordList != null && mRecordList.size() > 0) {
                 AqRecordDbHelper.delete(mRecordList);
                 mAdapter.setList(null);
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.g.setText("0");
-                mDataBinding.f.setText(getSpanText(getString(R.string.dt_pass_count), 0));
-                mDataBinding.h.setText(getSpanText(getString(R.string.dt_test_count), 0));
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.tvScore.setText("0");
+                mDataBinding.tvPassCount.setText(getSpanText(getString(R.string.dt_pass_count), 0));
+                mDataBinding.tvTestCount.setText(getSpanText(getString(R.string.dt_test_count), 0));
             }
         }
     }

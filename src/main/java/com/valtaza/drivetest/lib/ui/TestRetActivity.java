@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.drivetest.lib.R;
 import com.valtaza.drivetest.lib.databinding.ActivityDtTestRetBinding;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 
 import drive.ques.store.AnswerQuesRecordHolder;
-
-import e.g.a.b;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -36,11 +35,11 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.d);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         // The held record must already exist, because its right count is read below without a null
         // check.
         mAnswerQuesRecord = AnswerQuesRecordHolder.getInstance().getAnswerQuesRecord();
-        mDataBinding.e.b(new b() {
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();
@@ -55,12 +54,12 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
             }
         });
         int rightCount = mAnswerQuesRecord.getRightCount();
-        mDataBinding.a.setProgressNum(rightCount, 500);
-        mDataBinding.g.setText("" + rightCount);
+        mDataBinding.circleProgress.setProgressNum(rightCount, 500);
+        mDataBinding.tvTestCount.setText("" + rightCount);
         // Passing needs at least 90 right answers, matching the pass count in TestRecordActivity.
-        mDataBinding.f.setText(rightCount >= 90 ? R.string.dt_pass : R.string.dt_no_pass);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvPassCount.setText(rightCount >= 90 ? R.string.dt_pass : R.string.dt_no_pass);
+        mDataBinding.llLeft.setOnClickListener(this);
+        mDataBinding.llRight.setOnClickListener(this);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
         // close is false only for the paper review, which changes the record's enter type instead
         // of starting a screen.
         boolean close = true;
-        if (v == mDataBinding.b) {
+        if (v == mDataBinding.llLeft) {
             // 查看错题
             String testName = getString(R.string.dt_wrong_ques);
             EnterAqType type = EnterAqType.CUO_TI_HUI_GU;
@@ -83,7 +82,7 @@ public class TestRetActivity extends BaseNoModelActivity<ActivityDtTestRetBindin
             AnswerQuesRecordHolder.getInstance()
                 .createAnswerQuesRecord(testName, mAnswerQuesRecord.getErrQuesIdxList(), type);
             startActivity(AnswerQuesActivity.class);
-        } else if (v == mDataBinding.c) {
+        } else if (v == mDataBinding.llRight) {
             // 查看试卷
             close = false;
             mAnswerQuesRecord.setEnterAqType(EnterAqType.HUI_GU_SHI_JUAN);

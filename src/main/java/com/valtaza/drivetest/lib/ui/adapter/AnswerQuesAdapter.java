@@ -165,7 +165,7 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
             // A multi-choice answer needs at least two selections. With fewer, only a tip is shown
             // and nothing is recorded.
             if (selPositionList.size() < 2) {
-                ToastUtils.c(R.string.dt_sel_min_two_answer_tip);
+                ToastUtils.showShort(R.string.dt_sel_min_two_answer_tip);
                 return;
             }
             StringBuilder sb = new StringBuilder();
@@ -220,12 +220,12 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
                     DriveAnsweredQuesManager.getInstance().addAnsweredQues(idx);
                     if (isRight) {
                         activity.mAnswerRightCount++;
-                        ((ActivityDtAnswerQuesBinding) activity.mDataBinding).answerInfo.tvRightCount
+                        ((ActivityDtAnswerQuesBinding) activity.mDataBinding).bottomLayout.tvRightCount
                                 .setText("" + activity.mAnswerRightCount);
                         activity.mAnswerQuesRecord.setRightCount(activity.mAnswerRightCount);
                     } else {
                         activity.mAnswerErrCount++;
-                        ((ActivityDtAnswerQuesBinding) activity.mDataBinding).answerInfo.tvErrCount
+                        ((ActivityDtAnswerQuesBinding) activity.mDataBinding).bottomLayout.tvErrCount
                                 .setText("" + activity.mAnswerErrCount);
                         DriveErrManager.getInstance().addErrQues(idx);
                         activity.mAnswerQuesRecord.setErrCount(activity.mAnswerErrCount);

@@ -1,11 +1,11 @@
 package com.valtaza.drivetest.lib.ui.adapter;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.drivetest.lib.R;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
-
-import e.c.a.b.z;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.ResUtil;
@@ -35,7 +35,7 @@ public class AqRecordAdapter extends StkProviderMultiAdapter<AnswerQuesRecord> {
 
         @Override
         public void convert(BaseViewHolder holder, AnswerQuesRecord record) {
-            String dateStr = z.c(record.getCreateTime(), "yyyy/MM/dd");
+            String dateStr = TimeUtils.millis2String(record.getCreateTime(), "yyyy/MM/dd");
             holder.setText(R.id.tvDate, dateStr);
             // Seconds become milliseconds for getMmss, and each colon is replaced, e.g. a result
             // of 12:34 is shown as 12’34.
