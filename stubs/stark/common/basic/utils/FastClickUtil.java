@@ -10,7 +10,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        boolean fast = now - sLastClickTime < MIN_INTERVAL;
+        long gap = now - sLastClickTime;
+        boolean fast = gap >= 0 && gap < MIN_INTERVAL;
         sLastClickTime = now;
         return fast;
     }

@@ -3,12 +3,18 @@ package cheek.car.cupble;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.drivetest.lib.model.DriveAnsweredQuesManager;
 import com.valtaza.drivetest.lib.model.DriveCollectManager;
 import com.valtaza.drivetest.lib.model.DriveDataManager;
 import com.valtaza.drivetest.lib.model.DriveErrManager;
+import com.valtaza.drivetest.lib.model.DriveQuesUtil;
+import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
+import com.valtaza.drivetest.lib.model.constant.QuesType;
 
 import drive.ques.store.AnswerQuesRecordHolder;
 import drive.ques.store.DriveDbPath;
@@ -17,6 +23,8 @@ import drive.ques.store.DriveQuesPrefs;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -48,6 +56,42 @@ public abstract class AppTestBase {
         AnswerQuesRecordHolder.instance = null;
         new File(DriveDbPath.getDbPath()).delete();
         RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /**
+     * The page at pos of a question pager, scrolled into view.
+     */
+    public static View page(RecyclerView pager, int pos) {
+        pager.scrollToPosition(pos);
+        idle();
+        return pager.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /**
+     * Taps the options at the given positions in the option list of a question page.
+     */
+    public static void tap(View page, int listId, int... options) {
+        RecyclerView list = page.findViewById(listId);
+        for (int option : options) {
+            list.getChildAt(option).performClick();
+            idle();
+        }
+    }
+
+    /**
+     * Option positions that answer idx rightly, or wrongly; a wrong multi answer still picks two.
+     */
+    public static int[] picks(DriveQuesIdx idx, boolean right) {
+        List<Integer> in = new ArrayList<>();
+        List<Integer> out = new ArrayList<>();
+        int count = idx.getQuesType() == QuesType.JUDGE ? 2 : 4;
+        for (int i = 0; i < count; i++) {
+            (idx.getAnswer().contains(DriveQuesUtil.getLetter(i)) ? in : out).add(i);
+        }
+        if (right) {
+            return in.stream().mapToInt(Integer::intValue).toArray();
+        }
+        return idx.isMultiType() ? new int[]{out.get(0), in.get(0)} : new int[]{out.get(0)};
     }
 
     public static void idle() {
