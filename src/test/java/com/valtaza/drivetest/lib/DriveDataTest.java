@@ -20,6 +20,10 @@ import com.valtaza.drivetest.lib.model.constant.EnterAqType;
 import com.valtaza.drivetest.lib.model.constant.QuesType;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
+import drive.ques.store.DriveQuesDbHolder;
+import drive.ques.store.DriveQuesPrefs;
+import drive.ques.util.DriveQuesRepo;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,6 +59,32 @@ public class DriveDataTest extends AppTestBase {
         DriveQues ques = manager.getQues(ids.get(0));
         assertEquals(ids.get(0).getAnswer(), ques.getAnswer());
         assertFalse(ques.getOptionList().isEmpty());
+    }
+
+    @Test
+    public void initCopiesAgainOnlyWhenTheVersionChanged() {
+        DriveQuesRepo.getDao().delete(Arrays.asList(DriveDataManager.getInstance().getQues(firstId())));
+        restart();
+        DriveDataManager.getInstance().init(null);
+        assertEquals(239, DriveQuesRepo.getDao().getTotalCount());
+
+        DriveQuesPrefs.prefs.put("key_drive_module_version", DriveDataManager.VERSION - 1);
+        restart();
+        DriveDataManager.getInstance().init(null);
+        assertEquals(240, DriveQuesRepo.getDao().getTotalCount());
+        assertEquals(DriveDataManager.VERSION, DriveQuesPrefs.prefs.getInt("key_drive_module_version"));
+    }
+
+    private static DriveQuesIdx firstId() {
+        return DriveQuesRepo.getDao().getAllQuesIdx().get(0);
+    }
+
+    /**
+     * As a new process would: the open database is closed and opened again on first use.
+     */
+    private static void restart() {
+        DriveQuesDbHolder.instance.database.close();
+        DriveQuesDbHolder.instance = null;
     }
 
     @Test
