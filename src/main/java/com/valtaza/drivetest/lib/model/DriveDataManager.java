@@ -54,7 +54,7 @@ public class DriveDataManager {
     }
 
     /**
-     * Passed to UpdateDataTask in updateDbData.
+     * Passed to SubjectSyncCallback in updateDbData.
      */
     public QuesSyncManager mDownloader;
 
