@@ -159,6 +159,9 @@ public class ExamFlowTest extends AppTestBase {
         List<DriveQuesIdx> paper = new ArrayList<>(DriveQuesRepo.getDao().getQuesIdx(SubjectType.SUBJECT_1, 1).subList(0, 12));
         AnswerActivity exam = answerScreen(paper, EnterAqType.SIMULATE_TEST);
         assertEquals("1/12", text(exam.mDataBinding.tvMore));
+        // the counter is laid out as wide as its text, not left at the width of an empty one
+        assertTrue(exam.mDataBinding.tvMore.getWidth() - exam.mDataBinding.tvMore.getTotalPaddingLeft()
+                - exam.mDataBinding.tvMore.getTotalPaddingRight() >= exam.mDataBinding.tvMore.getPaint().measureText("1/12"));
         assertEquals(View.GONE, exam.mDataBinding.rgShowMode.getVisibility());
         advance(1000);
         assertEquals("44:59", text(exam.mDataBinding.tvCountDown));
@@ -256,19 +259,26 @@ public class ExamFlowTest extends AppTestBase {
         records.mDataBinding.ivRecordExam.performClick();
         assertEquals(PrepareActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        for (int right : new int[]{70, 95}) {
+        String[] names = {"科目1C1模拟考试", "科目四C1模拟考试"};
+        int[] rights = {70, 48};
+        for (int i = 0; i < 2; i++) {
             ExamResultActivity.examResultList = null;
-            AnswerQuesRecordHolder.getInstance().createAnswerQuesRecord("科目1C1模拟考试", new ArrayList<>(),
+            AnswerQuesRecordHolder.getInstance().createAnswerQuesRecord(names[i], new ArrayList<>(),
                     EnterAqType.SIMULATE_TEST);
-            AnswerQuesRecordHolder.getInstance().getAnswerQuesRecord().setRightCount(right);
+            AnswerQuesRecordHolder.getInstance().getAnswerQuesRecord().setRightCount(rights[i]);
             AqRecordDbHelper.insert(AnswerQuesRecordHolder.getInstance().getAnswerQuesRecord());
             Robolectric.buildActivity(ExamResultActivity.class).setup();
             idle();
         }
         assertEquals(View.GONE, records.mDataBinding.ivNoData.getVisibility());
         assertEquals(View.VISIBLE, records.mDataBinding.rvRecord.getVisibility());
-        assertEquals(95, records.mRecordAdapter.getData().get(0).getRightCount());
+        assertEquals(48, records.mRecordAdapter.getData().get(0).getRightCount());
         assertEquals(2, records.mRecordAdapter.getData().size());
+        // each row is scored as its result screen scores it: subject 4 at two points a question
+        View subject4 = records.mDataBinding.rvRecord.getChildAt(0);
+        assertEquals("96", text(subject4.findViewById(R.id.tvScore)));
+        assertEquals("合格", text(subject4.findViewById(R.id.tvRet)));
+        assertEquals("不合格", text(records.mDataBinding.rvRecord.getChildAt(1).findViewById(R.id.tvRet)));
 
         records.mDataBinding.rvRecord.getChildAt(1).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -301,7 +311,14 @@ public class ExamFlowTest extends AppTestBase {
         assertEquals("科目1C1错题本", record.getName());
         assertEquals(1, record.getTotalQuesCount());
         assertTrue(record.isExercise());
-        assertEquals(AnswerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent practice = shadowOf(home).getNextStartedActivity();
+        assertEquals(AnswerActivity.class.getName(), practice.getComponent().getClassName());
+        // practising leaves the book's own entries unanswered, so the next practice starts afresh
+        answer(Robolectric.buildActivity(AnswerActivity.class, practice).setup().get(), 0, true);
+        assertTrue(record.getQuesIdxList().get(0).hasAnswerQues());
+        topic.mDataBinding.ivTopicMyError.performClick();
+        assertFalse(AnswerQuesRecordHolder.getInstance().getAnswerQuesRecord().getQuesIdxList().get(0).hasAnswerQues());
+        shadowOf(home).getNextStartedActivity();
 
         topic.mDataBinding.ivTopicMyCollection.performClick();
         assertEquals("暂无收藏的题目，可前往各类型题目中收藏题目",

@@ -26,13 +26,13 @@ public class DriveQuesRepo {
     }
 
     /**
-     * A null subject takes the type's questions of every subject.
+     * A null subject takes the type's questions of every subject; subject 4 takes no drive type.
      */
     public static List<DriveQuesIdx> getQuesIdxByType(SubjectType subjectType, DriveType driveType, QuesType quesType) {
         if (subjectType == null) {
             return getDao().getQuesIdx(quesType, mask(driveType));
         }
-        return getDao().getQuesIdx(subjectType, mask(driveType), quesType);
+        return getDao().getQuesIdx(subjectType, subjectType == SubjectType.SUBJECT_4 ? 0 : mask(driveType), quesType);
     }
 
     private static int mask(DriveType driveType) {

@@ -22,10 +22,10 @@ import cheek.car.cupble.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.drivetest.lib.model.AqRecordDbHelper;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
-import com.valtaza.drivetest.lib.ui.adapter.AqRecordAdapter;
 
 import flc.ast.activity.ExamResultActivity;
 import flc.ast.activity.PrepareActivity;
+import flc.ast.adapter.RecordAdapter;
 import flc.ast.databinding.FragmentRecordBinding;
 
 import java.util.Collections;
@@ -39,7 +39,7 @@ import stark.common.basic.event.EventStatProxy;
  * them all.
  */
 public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
-    public AqRecordAdapter mRecordAdapter;
+    public RecordAdapter mRecordAdapter;
 
     public Dialog mDialogClearRecord;
 
@@ -106,7 +106,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         //去考试
         mDataBinding.ivRecordExam.setOnClickListener(this);
         mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecordAdapter = new AqRecordAdapter();
+        mRecordAdapter = new RecordAdapter();
         mDataBinding.rvRecord.setAdapter(mRecordAdapter);
         // Item clicks open the result screen for that record.
         mRecordAdapter.setOnItemClickListener(this);

@@ -1,6 +1,7 @@
 // Stand-in for the maker's base SDK (stark.common.basic): a LinearLayoutManager that shows one page
 // at a time, snapping after a fling, and reports the page that comes to rest and the one that
-// leaves.
+// leaves, after the layout pass that brought it, so that views resized by the listener are laid out
+// again.
 package stark.common.basic.view.recycler;
 
 import android.content.Context;
@@ -15,6 +16,8 @@ public class StkPagerLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper mSnapHelper = new PagerSnapHelper();
     private OnPageChangeListener mListener;
     private int mSelectedPosition = RecyclerView.NO_POSITION;
+    private RecyclerView mRecyclerView;
+    private final Runnable mDispatchSelected = this::dispatchSelected;
 
     public StkPagerLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
@@ -27,6 +30,7 @@ public class StkPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
+        mRecyclerView = view;
         if (view.getOnFlingListener() == null) {
             mSnapHelper.attachToRecyclerView(view);
         }
@@ -35,7 +39,10 @@ public class StkPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
-        dispatchSelected();
+        if (mRecyclerView != null) {
+            mRecyclerView.removeCallbacks(mDispatchSelected);
+            mRecyclerView.post(mDispatchSelected);
+        }
     }
 
     @Override
@@ -49,6 +56,8 @@ public class StkPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
+        view.removeCallbacks(mDispatchSelected);
+        mRecyclerView = null;
         mSelectedPosition = RecyclerView.NO_POSITION;
     }
 

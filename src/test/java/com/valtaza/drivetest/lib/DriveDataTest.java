@@ -191,5 +191,9 @@ public class DriveDataTest extends AppTestBase {
         assertEquals(2, a2.size());
         assertEquals(DriveType.C1.mask | DriveType.C2.mask | DriveType.B2.mask | DriveType.A1.mask | DriveType.A2.mask,
                 a2.get(0).getDriveTypeMask() | a2.get(1).getDriveTypeMask());
+        // by type too, subject 4 takes no car type: the server's subject-4 questions carry mask 0
+        List<DriveQuesIdx> judge4 = await(cb -> manager.getJudgeQuesIdx(SubjectType.SUBJECT_4, DriveType.C1, cb));
+        assertEquals(1, judge4.size());
+        assertEquals(await(cb -> manager.getJudgeQuesIdx(SubjectType.SUBJECT_4, null, cb)), judge4);
     }
 }

@@ -56,7 +56,13 @@ public class AnswerQuesRecord {
     @Ignore
     public AnswerQuesRecord(String name, List<DriveQuesIdx> quesIdxList, EnterAqType enterAqType) {
         this.name = name;
-        this.quesIdxList = quesIdxList;
+        // Its own copies, so that answers given in this session stay out of the caller's list.
+        if (quesIdxList != null) {
+            this.quesIdxList = new ArrayList<>();
+            for (DriveQuesIdx quesIdx : quesIdxList) {
+                this.quesIdxList.add(quesIdx.copy());
+            }
+        }
         this.enterAqType = enterAqType;
         this.createTime = System.currentTimeMillis();
     }
