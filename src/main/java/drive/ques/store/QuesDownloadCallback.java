@@ -37,6 +37,7 @@ public class QuesDownloadCallback implements ResultCallback {
         if (quesList == null || quesList.size() == 0) {
             Log.e("j", "downloadData : download data fail, msg = " + msg);
             synchronized (owner.lock) {
+                owner.subjectDone = true;
                 owner.lock.notifyAll();
             }
             return;

@@ -52,6 +52,7 @@ public class QuesInsertCallback implements RxUtil.Callback<Boolean> {
         // Notified only after every question is written, so the next subject starts after this one
         // is stored.
         synchronized (owner.owner.lock) {
+            owner.owner.subjectDone = true;
             owner.owner.lock.notifyAll();
         }
     }

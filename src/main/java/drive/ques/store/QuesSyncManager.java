@@ -20,6 +20,9 @@ public class QuesSyncManager {
     public QuesSource dataSource;
     public boolean shouldClearDb = true;
     public boolean updating;
+    // Set under the lock when the current subject's download is handled, so an answer that comes
+    // before the wait is not missed.
+    public boolean subjectDone;
     public Object lock = new Object();
 
     public QuesSyncManager(@NonNull QuesSource dataSource) {
@@ -42,18 +45,21 @@ public class QuesSyncManager {
         }
         // Types are sent as lowercase enum names; for example, ORDER becomes "order".
         String carTypeStr = driveType != null ? driveType.name().toLowerCase() : null;
+        quesSyncManager.subjectDone = false;
         DriveQuesApi.requestQues(null,
                 typeHead,
                 carTypeStr,
                 testType.name().toLowerCase(),
                 new QuesSourceCallback(quesSource, subjectType, driveType, callback));
 
-        // blocks until the download callback notifies the lock
+        // blocks until the download callback has set subjectDone and notified the lock
         try {
             synchronized (quesSyncManager.lock) {
                 // An interrupt ends the wait early, and the caller moves on without waiting for
                 // this subject's data.
-                quesSyncManager.lock.wait();
+                while (!quesSyncManager.subjectDone) {
+                    quesSyncManager.lock.wait();
+                }
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -78,7 +78,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ("1".equals(intent.getExtras().getString("examSuccess"))) {
+            if ("1".equals(intent.getStringExtra("examSuccess"))) {
                 //考试记录
                 mRecordAdapter.getData().clear();
                 // Replaces the adapter's data with a fresh, reversed copy of every stored record.

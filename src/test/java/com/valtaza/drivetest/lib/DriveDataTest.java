@@ -176,11 +176,18 @@ public class DriveDataTest extends AppTestBase {
     }
 
     @Test
-    public void updateReplacesTheBankWithTheServersQuestions() {
+    public void updateReplacesTheBankWithTheServersQuestions() throws InterruptedException {
         boolean[] done = {false};
-        DriveDataManager.getInstance().updateDbData(ok -> done[0] = ok);
-        waitFor(() -> done[0]);
         DriveDataManager manager = DriveDataManager.getInstance();
+        // the first answer is stored and handed back before the sync thread gets to wait for it
+        synchronized (manager.mDownloader.lock) {
+            manager.updateDbData(ok -> done[0] = ok);
+            waitFor(() -> !manager.mDownloader.shouldClearDb
+                    && manager.getTotalCount(SubjectType.SUBJECT_1, DriveType.C1) == 3);
+            Thread.sleep(200);
+            idle();
+        }
+        waitFor(() -> done[0]);
         assertFalse(manager.mDownloader.updating);
         assertEquals(3, manager.getTotalCount(SubjectType.SUBJECT_1, DriveType.C1));
         assertEquals(2, manager.getTotalCount(SubjectType.SUBJECT_1, DriveType.C2));

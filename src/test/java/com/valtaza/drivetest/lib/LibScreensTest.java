@@ -100,12 +100,13 @@ public class LibScreensTest extends AppTestBase {
         DriveQuesIdx multi = activity.mAnswerQuesRecord.getQuesIdxList().get(3);
         int[] right = picks(multi, true);
         page = page(activity.mAnswerQuesFragment.mDataBinding.rvQues, 3);
-        tap(page, R.id.rvOption, right[1]);
+        // a second tap takes the pick back
+        tap(page, R.id.rvOption, right[1], right[1]);
         page.findViewById(R.id.btnConfirm).performClick();
         assertEquals("多选题至少选择两个答案", ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(android.R.id.message)).getText().toString());
         assertNull(multi.getSelAnswer());
-        tap(page, R.id.rvOption, right[0]);
+        tap(page, R.id.rvOption, right[1], right[0]);
         page.findViewById(R.id.btnConfirm).performClick();
         idle();
         assertEquals(multi.getAnswer(), multi.getSelAnswer());
@@ -285,7 +286,8 @@ public class LibScreensTest extends AppTestBase {
             DriveCollectManager.getInstance().collect(idx);
         }
         DriveCollectManager.getInstance().collect(questions(SubjectType.SUBJECT_4, 1).get(0));
-        MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class, intent).setup().get();
+        ActivityController<MyCollectActivity> screen = Robolectric.buildActivity(MyCollectActivity.class, intent).setup();
+        MyCollectActivity activity = screen.get();
         assertEquals("2", activity.mDataBinding.tvCount.getText().toString());
         assertEquals("我的收藏", activity.mDataBinding.titleBar.getTitleView().getText().toString());
         activity.mDataBinding.tvGo.performClick();
@@ -298,6 +300,7 @@ public class LibScreensTest extends AppTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(1, DriveCollectManager.getInstance().getQuesIdxList().size());
+        screen.pause().resume();
         assertEquals(View.VISIBLE, activity.mDataBinding.tvNoData.getVisibility());
         assertEquals(View.GONE, activity.mDataBinding.llHasData.getVisibility());
     }
@@ -310,7 +313,8 @@ public class LibScreensTest extends AppTestBase {
         Activity caller = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MyErrActivity.start(caller, SubjectType.SUBJECT_4);
         Intent intent = shadowOf(caller).getNextStartedActivity();
-        MyErrActivity activity = Robolectric.buildActivity(MyErrActivity.class, intent).setup().get();
+        ActivityController<MyErrActivity> screen = Robolectric.buildActivity(MyErrActivity.class, intent).setup();
+        MyErrActivity activity = screen.get();
         assertEquals("3", activity.mDataBinding.tvCount.getText().toString());
         assertEquals("巩固错题", activity.mDataBinding.tvGo.getText().toString());
         activity.mDataBinding.tvGo.performClick();
@@ -319,5 +323,7 @@ public class LibScreensTest extends AppTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(DriveErrManager.getInstance().getQuesIdxList().isEmpty());
+        screen.pause().resume();
+        assertEquals(View.VISIBLE, activity.mDataBinding.tvNoData.getVisibility());
     }
 }

@@ -195,7 +195,10 @@ public class AnswerQuesActivity extends BaseNoModelActivity<ActivityDtAnswerQues
                 }
             }
         });
-        mAnswerQuesRecord.startCountTime();
+        // As in onResume, review-paper mode never starts the clock.
+        if (!mAnswerQuesRecord.isHuiGuShiJuan()) {
+            mAnswerQuesRecord.startCountTime();
+        }
     }
 
     private void showExerciseDialog() {

@@ -63,6 +63,7 @@ public class MyCollectActivity extends BaseCollectErrActivity {
     @Override
     public void clearData() {
         DriveCollectManager.getInstance().del(mQuesIdxList);
+        mQuesIdxList = null;
     }
 
     @Override

@@ -63,6 +63,7 @@ public class MyErrActivity extends BaseCollectErrActivity {
     @Override
     public void clearData() {
         DriveErrManager.getInstance().del(mQuesIdxList);
+        mQuesIdxList = null;
     }
 
     @Override

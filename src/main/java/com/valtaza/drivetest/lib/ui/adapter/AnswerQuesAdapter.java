@@ -103,8 +103,8 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
                 ivQues.setVisibility(View.GONE);
             }
 
-            // Created anew on every bind, so taps made before a rebind are dropped. Each tap
-            // appends its position, repeats included.
+            // Created anew on every bind, so taps made before a rebind are dropped. A second tap on
+            // a position takes it out again.
             List<Integer> selPositionList = new ArrayList<>();
             RecyclerView rvOption = holder.getView(R.id.rvOption);
             rvOption.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -117,7 +117,11 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
                 adapter.setOnItemClickListener(
                         (adapter2, view, position) -> {
                             if (idx.isMultiType()) {
-                                selPositionList.add(position);
+                                if (selPositionList.contains(position)) {
+                                    selPositionList.remove(Integer.valueOf(position));
+                                } else {
+                                    selPositionList.add(position);
+                                }
                             } else {
                                 // For a single choice, the tapped position becomes the answer
                                 // letter and is submitted at once, with no confirm step.
