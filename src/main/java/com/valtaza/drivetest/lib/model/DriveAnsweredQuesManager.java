@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
+import drive.ques.store.AnsweredQuesListType;
 import drive.ques.store.DriveQuesPrefs;
-import drive.ques.store.QuesIdxListTypeC;
 
 import drive.ques.util.JsonUtil;
 
@@ -36,7 +36,7 @@ public class DriveAnsweredQuesManager {
      * empty.
      */
     public DriveAnsweredQuesManager() {
-        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.getString("answered_ques", ""), new QuesIdxListTypeC().getType());
+        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.getString("answered_ques", ""), new AnsweredQuesListType().getType());
     }
 
     public void addAnsweredQues(DriveQuesIdx quesIdx) {

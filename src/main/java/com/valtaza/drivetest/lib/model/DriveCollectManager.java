@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
+import drive.ques.store.CollectQuesListType;
 import drive.ques.store.DriveQuesPrefs;
-import drive.ques.store.QuesIdxListTypeA;
 
 import drive.ques.util.JsonUtil;
 
@@ -33,7 +33,7 @@ public class DriveCollectManager {
      * nothing collected.
      */
     public DriveCollectManager() {
-        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.getString("collect_ques", ""), new QuesIdxListTypeA().getType());
+        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.getString("collect_ques", ""), new CollectQuesListType().getType());
     }
 
     public void collect(DriveQuesIdx quesIdx) {

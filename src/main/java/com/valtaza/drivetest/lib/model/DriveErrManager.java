@@ -7,7 +7,7 @@ import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.SubjectType;
 
 import drive.ques.store.DriveQuesPrefs;
-import drive.ques.store.QuesIdxListTypeB;
+import drive.ques.store.ErrQuesListType;
 
 import drive.ques.util.JsonUtil;
 
@@ -33,7 +33,7 @@ public class DriveErrManager {
      * empty.
      */
     public DriveErrManager() {
-        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.getString("err_ques", ""), new QuesIdxListTypeB().getType());
+        mQuesIdxList = JsonUtil.fromJson(DriveQuesPrefs.prefs.getString("err_ques", ""), new ErrQuesListType().getType());
     }
 
     public void addErrQues(DriveQuesIdx quesIdx) {

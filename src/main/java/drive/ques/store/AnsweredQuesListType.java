@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Fixes List<DriveQuesIdx> as the type argument and declares no members.
  */
-public class QuesIdxListTypeC extends TypeToken<List<DriveQuesIdx>> {
+public class AnsweredQuesListType extends TypeToken<List<DriveQuesIdx>> {
 }
