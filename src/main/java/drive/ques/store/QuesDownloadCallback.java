@@ -35,7 +35,7 @@ public class QuesDownloadCallback implements ResultCallback {
         // A null or empty list counts as failure; the waiting sync thread is still woken so it
         // does not stay blocked.
         if (quesList == null || quesList.size() == 0) {
-            Log.e("j", "downloadData : download data fail, msg = " + msg);
+            Log.e("QuesDownloadCallback", "downloadData : download data fail, msg = " + msg);
             synchronized (owner.lock) {
                 owner.subjectDone = true;
                 owner.lock.notifyAll();
@@ -57,9 +57,9 @@ public class QuesDownloadCallback implements ResultCallback {
                     delQuesList.add(item);
                 }
                 delCount = quesDao.delete(delQuesList);
-                Log.e("j", "delDbData : delCount = " + delCount);
+                Log.e("QuesDownloadCallback", "delDbData : delCount = " + delCount);
             } else {
-                Log.e("j", "delDbData : del data fail, the idxList is null");
+                Log.e("QuesDownloadCallback", "delDbData : del data fail, the idxList is null");
             }
         }
         // Insertion runs asynchronously; the lock is notified from QuesInsertCallback.accept, not

@@ -84,7 +84,7 @@ public class DriveDataManager {
                     if (tempFiles != null) {
                         for (File tempFile : tempFiles) {
                             FileUtil.delete(tempFile);
-                            Log.i("l", "del filePath = " + tempFile.getAbsolutePath());
+                            Log.i(TAG, "del filePath = " + tempFile.getAbsolutePath());
                         }
                     }
                 } catch (Exception e) {
