@@ -1,6 +1,5 @@
 package drive.ques.store;
 
-import com.valtaza.drivetest.lib.model.DriveDataManager;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 
 import java.util.Comparator;
@@ -15,7 +14,4 @@ public class DriveQuesIdxComparator implements Comparator<DriveQuesIdx> {
         // orders by question type
         return obj1.getQuesType().ordinal() - obj2.getQuesType().ordinal();
     }
-
-    // the enclosing task is accepted but not used
-    public DriveQuesIdxComparator(DriveDataManager.QuesIdxSortTask task) {}
 }

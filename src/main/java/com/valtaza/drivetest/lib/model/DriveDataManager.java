@@ -451,7 +451,7 @@ public class DriveDataManager {
     public void simulateTestIdx(@NonNull SubjectType subjectType, DriveType driveType, IRetCallback<List<DriveQuesIdx>> callback) {
         // Draws up to 100 random question ids. Subject 4 ignores drive type, and null driveType
         // means no filter.
-        RxUtil.get(callback, new QuesIdxSortTask() {
+        RxUtil.get(callback, new RxUtil.IActionCallback() {
             @Override
             public Object doAction() {
                 List<DriveQuesIdx> resList = new ArrayList<>();
@@ -466,7 +466,7 @@ public class DriveDataManager {
                 DriveQuesIdx[] quesIdxes = new DriveQuesIdx[resList2 == null ? 0 : resList2.size()];
                 quesIdxes = resList2.toArray(quesIdxes);
                 // Replaces the random SQL order with the comparator's order.
-                Arrays.sort(quesIdxes, new DriveQuesIdxComparator(this));
+                Arrays.sort(quesIdxes, new DriveQuesIdxComparator());
                 // Arrays.asList gives a fixed-size list, so callers cannot add or remove items.
                 resList = Arrays.asList(quesIdxes);
                 return resList;
@@ -494,12 +494,6 @@ public class DriveDataManager {
         public QuesSyncListener(UpdateCallback updateCallback) {
             this.updateCallback = updateCallback;
         }
-    }
-
-    /**
-     * The action of simulateTestIdx, which sorts the paper it draws.
-     */
-    public interface QuesIdxSortTask extends RxUtil.IActionCallback {
     }
 
 }
