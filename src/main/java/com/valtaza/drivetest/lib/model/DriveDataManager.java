@@ -28,7 +28,6 @@ import drive.ques.util.FileUtil;
 import drive.ques.util.PathUtil;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -454,7 +453,6 @@ public class DriveDataManager {
         RxUtil.get(callback, new RxUtil.IActionCallback() {
             @Override
             public Object doAction() {
-                List<DriveQuesIdx> resList = new ArrayList<>();
                 DriveType temp = driveType;
                 //科目四不区分驾驶类型
                 if (subjectType == SUBJECT_4) {
@@ -462,14 +460,13 @@ public class DriveDataManager {
                 }
                 int mask = temp == null ? 0 : temp.mask;
                 // Returns fewer than 100 when fewer rows match.
-                List<DriveQuesIdx> resList2 = DriveQuesRepo.getDao().randomGetQuesIdx(subjectType, mask, 100);
-                DriveQuesIdx[] quesIdxes = new DriveQuesIdx[resList2 == null ? 0 : resList2.size()];
-                quesIdxes = resList2.toArray(quesIdxes);
+                List<DriveQuesIdx> resList = DriveQuesRepo.getDao().randomGetQuesIdx(subjectType, mask, 100);
+                DriveQuesIdx[] quesIdxes = new DriveQuesIdx[resList == null ? 0 : resList.size()];
+                quesIdxes = resList.toArray(quesIdxes);
                 // Replaces the random SQL order with the comparator's order.
                 Arrays.sort(quesIdxes, new DriveQuesIdxComparator());
                 // Arrays.asList gives a fixed-size list, so callers cannot add or remove items.
-                resList = Arrays.asList(quesIdxes);
-                return resList;
+                return Arrays.asList(quesIdxes);
             }
         });
     }
