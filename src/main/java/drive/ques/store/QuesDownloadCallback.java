@@ -19,7 +19,7 @@ import stark.common.basic.utils.RxUtil;
  * Handles one subject's download: clears stored questions on the first non-empty result, then
  * passes the list to QuesInsertCallback.
  */
-public class QuesDownloadCallback implements ResultCallback {
+public class QuesDownloadCallback implements ResultCallback<List<DriveQues>> {
 
     public final QuesSyncManager owner;
     public final DriveType driveType;
@@ -30,8 +30,7 @@ public class QuesDownloadCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(boolean isSuccess, String msg, @Nullable Object obj) {
-        final List<DriveQues> quesList = (List<DriveQues>) obj;
+    public void onResult(boolean isSuccess, String msg, @Nullable List<DriveQues> quesList) {
         // A null or empty list counts as failure; the waiting sync thread is still woken so it
         // does not stay blocked.
         if (quesList == null || quesList.size() == 0) {

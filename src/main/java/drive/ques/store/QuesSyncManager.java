@@ -8,7 +8,6 @@ import com.valtaza.drivetest.lib.model.constant.TestType;
 
 import drive.ques.store.source.QuesSource;
 import drive.ques.store.source.QuesSourceCallback;
-import drive.ques.store.source.QuesSourceImpl;
 import net.common.request.drive.DriveQuesApi;
 
 /**
@@ -36,7 +35,6 @@ public class QuesSyncManager {
         QuesSource dataSource = quesSyncManager.dataSource;
         QuesDownloadCallback callback = new QuesDownloadCallback(quesSyncManager, driveType);
 
-        QuesSourceImpl quesSource = (QuesSourceImpl) dataSource;
         int typeHead = 1;
         // Only the subject with ordinal 1 sends typeHead 4, so reordering SubjectType changes
         // which subject that is.
@@ -50,7 +48,7 @@ public class QuesSyncManager {
                 typeHead,
                 carTypeStr,
                 testType.name().toLowerCase(),
-                new QuesSourceCallback(quesSource, subjectType, driveType, callback));
+                new QuesSourceCallback(dataSource, subjectType, driveType, callback));
 
         // blocks until the download callback has set subjectDone and notified the lock
         try {

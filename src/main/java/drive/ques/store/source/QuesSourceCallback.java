@@ -18,12 +18,12 @@ import net.common.request.drive.DriveQuesBean;
  */
 public class QuesSourceCallback implements ResultCallback<List<DriveQuesBean>> {
 
-    public final QuesSourceImpl source;
+    public final QuesSource source;
     public final SubjectType subjectType;
     public final DriveType driveType;
     public final QuesDownloadCallback callback;
 
-    public QuesSourceCallback(QuesSourceImpl source, SubjectType subjectType, DriveType driveType,
+    public QuesSourceCallback(QuesSource source, SubjectType subjectType, DriveType driveType,
                               QuesDownloadCallback callback) {
         this.source = source;
         this.subjectType = subjectType;
