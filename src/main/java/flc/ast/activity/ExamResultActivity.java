@@ -129,14 +129,14 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
     }
 
     /**
-     * -1 is RESULT_OK. The caller always gets close=true, whether the user pressed back or opened
-     * the wrong-answer review.
+     * The caller always gets close=true, whether the user pressed back or opened the wrong-answer
+     * review.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("close", true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -188,7 +188,7 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
                             + "错题回顾", examResultList.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
             startActivity(AnswerActivity.class);
             intent.putExtra("close", true);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -140,7 +140,7 @@ public class SelectTypeActivity extends BaseAc<ActivitySelectTypeBinding> {
             Intent intent = new Intent();
             intent.putExtra("selectCar",currentCar);
             intent.putExtra("selectAccount",currentAccount);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -23,7 +23,7 @@ import stark.common.basic.utils.TimeUtil;
 public class GiveUpTestDialog extends BaseNoModelDialog<DialogGiveUpTestBinding> {
 
     // Simulated test duration in seconds
-    public static final int SIMULATE_TEST_DURATION = 2700;
+    public static final int SIMULATE_TEST_DURATION = AnswerQuesActivity.SIMULATE_TEST_DURATION;
 
     public interface GiveUpListener {
         void giveUp();
