@@ -147,8 +147,7 @@ public class AnswerAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, DriveQuesIdx item) {
-            DriveQuesIdx quesIdx = item;
+        public void convert(BaseViewHolder helper, DriveQuesIdx quesIdx) {
             DriveQues ques = DriveDataManager.getInstance().getQues(quesIdx);
             int typeOrdinal = quesIdx.getQuesType().ordinal();
             int questionTypeRes;
@@ -277,7 +276,7 @@ public class AnswerAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
                 // These casts require the listener to be an AnswerFragment.AnswerFragmentListener
                 // and the fragment's listener to be an AnswerActivity.AnswerFragmentHandler.
                 // Without the listener chain, nothing is counted or recorded.
-                AnswerFragment fragment = ((AnswerFragment.AnswerFragmentListener) answerListener).outer;
+                AnswerFragment fragment = ((AnswerFragment.AnswerFragmentListener) answerListener).fragment;
                 if (fragment.mAnswerQuesListener != null) {
                     AnswerActivity activity =
                             ((AnswerActivity.AnswerFragmentHandler) fragment.mAnswerQuesListener).activity;

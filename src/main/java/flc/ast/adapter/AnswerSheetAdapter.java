@@ -41,8 +41,7 @@ public class AnswerSheetAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, DriveQuesIdx item) {
-            DriveQuesIdx quesIdx = item;
+        public void convert(BaseViewHolder helper, DriveQuesIdx quesIdx) {
             int adapterPos = helper.getAdapterPosition();
             TextView tvIdx = helper.getView(R.id.tvIdx);
             TextView tvIdxBg = helper.getView(R.id.tvIdxBg);

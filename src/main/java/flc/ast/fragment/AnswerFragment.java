@@ -39,10 +39,10 @@ public class AnswerFragment extends BaseNoModelFragment<FragmentAnswerBinding> {
      * count and store answers.
      */
     public static class AnswerFragmentListener implements AnswerAdapter.AnswerListener {
-        public final AnswerFragment outer;
+        public final AnswerFragment fragment;
 
-        public AnswerFragmentListener(AnswerFragment outer) {
-            this.outer = outer;
+        public AnswerFragmentListener(AnswerFragment fragment) {
+            this.fragment = fragment;
         }
     }
 
