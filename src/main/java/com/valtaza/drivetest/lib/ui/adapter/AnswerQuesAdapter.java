@@ -15,7 +15,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.drivetest.lib.R;
-import com.valtaza.drivetest.lib.databinding.ActivityDtAnswerQuesBinding;
 import com.valtaza.drivetest.lib.model.DriveAnsweredQuesManager;
 import com.valtaza.drivetest.lib.model.DriveDataManager;
 import com.valtaza.drivetest.lib.model.DriveErrManager;
@@ -115,7 +114,7 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
             // cannot be answered again after it is rebound.
             if (showMode == QuesShowMode.DA_TI && TextUtils.isEmpty(idx.getSelAnswer())) {
                 adapter.setOnItemClickListener(
-                        (adapter2, view, position) -> {
+                        (optionAdapter, view, position) -> {
                             if (idx.isMultiType()) {
                                 if (selPositionList.contains(position)) {
                                     selPositionList.remove(Integer.valueOf(position));
@@ -125,9 +124,7 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
                             } else {
                                 // For a single choice, the tapped position becomes the answer
                                 // letter and is submitted at once, with no confirm step.
-                                StringBuilder sb = new StringBuilder();
-                                sb.append(DriveQuesUtil.getLetter(position));
-                                idx.setSelAnswer(sb.toString());
+                                idx.setSelAnswer(DriveQuesUtil.getLetter(position));
                                 onAnswered(idx, holder.getAdapterPosition());
                             }
                         }
@@ -224,13 +221,11 @@ public class AnswerQuesAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
                     DriveAnsweredQuesManager.getInstance().addAnsweredQues(idx);
                     if (isRight) {
                         activity.mAnswerRightCount++;
-                        ((ActivityDtAnswerQuesBinding) activity.mDataBinding).bottomLayout.tvRightCount
-                                .setText("" + activity.mAnswerRightCount);
+                        activity.mDataBinding.bottomLayout.tvRightCount.setText("" + activity.mAnswerRightCount);
                         activity.mAnswerQuesRecord.setRightCount(activity.mAnswerRightCount);
                     } else {
                         activity.mAnswerErrCount++;
-                        ((ActivityDtAnswerQuesBinding) activity.mDataBinding).bottomLayout.tvErrCount
-                                .setText("" + activity.mAnswerErrCount);
+                        activity.mDataBinding.bottomLayout.tvErrCount.setText("" + activity.mAnswerErrCount);
                         DriveErrManager.getInstance().addErrQues(idx);
                         activity.mAnswerQuesRecord.setErrCount(activity.mAnswerErrCount);
                         activity.mAnswerQuesRecord.addErrQuesIdx(idx);
