@@ -240,7 +240,7 @@ public class ExamFlowTest extends AppTestBase {
                 shadowOf(result).getResultIntent());
         assertTrue(exam.isFinishing());
 
-        ExamResultActivity.examResultList = null;
+        ExamResultActivity.examResultRecord = null;
         AnswerQuesRecordHolder.getInstance().createAnswerQuesRecord("科目1C1模拟考试", new ArrayList<>(),
                 EnterAqType.SIMULATE_TEST);
         ExamResultActivity again = Robolectric.buildActivity(ExamResultActivity.class).setup().get();
@@ -262,7 +262,7 @@ public class ExamFlowTest extends AppTestBase {
         String[] names = {"科目1C1模拟考试", "科目四C1模拟考试"};
         int[] rights = {70, 48};
         for (int i = 0; i < 2; i++) {
-            ExamResultActivity.examResultList = null;
+            ExamResultActivity.examResultRecord = null;
             AnswerQuesRecordHolder.getInstance().createAnswerQuesRecord(names[i], new ArrayList<>(),
                     EnterAqType.SIMULATE_TEST);
             AnswerQuesRecordHolder.getInstance().getAnswerQuesRecord().setRightCount(rights[i]);

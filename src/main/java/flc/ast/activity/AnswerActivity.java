@@ -190,7 +190,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
      */
     public void goTestRet() {
         AqRecordDbHelper.insert(mAnswerQuesRecord);
-        ExamResultActivity.examResultList = null;
+        ExamResultActivity.examResultRecord = null;
         ExamResultActivity.examResultType = 1;
         ExamResultActivity.startForRet(this, REQ_EXAM_RESULT);
     }

@@ -42,7 +42,7 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
      * This field is static, so a value left by an earlier instance is reused. When it is null,
      * initData loads the record from AnswerQuesRecordHolder and sends the examSuccess broadcast.
      */
-    public static AnswerQuesRecord examResultList;
+    public static AnswerQuesRecord examResultRecord;
     /**
      * The score on a 100-point scale. It is the right count for subject one and double the right
      * count for subject four.
@@ -71,30 +71,30 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
             mDataBinding.ivExamResultSeeError.setVisibility(View.VISIBLE);
         }
         // The broadcast is sent only when no record was supplied beforehand.
-        if (examResultList == null) {
-            examResultList = AnswerQuesRecordHolder.getInstance().getAnswerQuesRecord();
+        if (examResultRecord == null) {
+            examResultRecord = AnswerQuesRecordHolder.getInstance().getAnswerQuesRecord();
             Intent intent = new Intent("jason.broadcast.examSuccess");
             intent.putExtra("examSuccess", "1");
             sendBroadcast(intent);
         }
         // 设置车型名称
-        if (examResultList.getName().contains("C1")) {
+        if (examResultRecord.getName().contains("C1")) {
             mDataBinding.tvExamResultType.setText("小车");
-        } else if (examResultList.getName().contains("A1")) {
+        } else if (examResultRecord.getName().contains("A1")) {
             mDataBinding.tvExamResultType.setText("客车");
-        } else if (examResultList.getName().contains("B2")) {
+        } else if (examResultRecord.getName().contains("B2")) {
             mDataBinding.tvExamResultType.setText("货车");
         }
 
         // 设置科目名称
-        if (examResultList.getName().contains("科目4") || examResultList.getName().contains("科目四")) {
+        if (examResultRecord.getName().contains("科目4") || examResultRecord.getName().contains("科目四")) {
             // Subject four has 50 questions worth 2 points each, so 45 right scores 90. Record
             // names from this class use "科目4" and those from PrepareActivity use "科目四", so both
             // spellings are matched. Any other name is scored as subject one.
-            mRightCount = examResultList.getRightCount() * 2;
+            mRightCount = examResultRecord.getRightCount() * 2;
             mDataBinding.tvExamResultAccount.setText("科目四");
         } else {
-            mRightCount = examResultList.getRightCount();
+            mRightCount = examResultRecord.getRightCount();
             mDataBinding.tvExamResultAccount.setText("科目一");
         }
         // 设置及格,不及格
@@ -115,7 +115,7 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
         mDataBinding.progressView.setProgress(mRightCount, 500L);
         mDataBinding.tvTestCount.setText(mRightCount + "");
         // Seconds are scaled to milliseconds for the mm:ss pattern, so 125 s is passed as 125000.
-        mDataBinding.tvSpendTime.setText(TimeUtils.millis2String(examResultList.getSpendTimeInSeconds() * 1000L, "mm:ss"));
+        mDataBinding.tvSpendTime.setText(TimeUtils.millis2String(examResultRecord.getSpendTimeInSeconds() * 1000L, "mm:ss"));
 
     }
 
@@ -185,7 +185,7 @@ public class ExamResultActivity extends BaseAc<ActivityExamResultBinding> {
             // The review is built from this result's wrong-question list, with its own entry type.
             AnswerQuesRecordHolder.getInstance()
                     .createAnswerQuesRecord(SubjectType.valueOf(SPUtils.getInstance().getString("accountType", "")).getName() + DriveType.valueOf(SPUtils.getInstance().getString("carType", ""))
-                            + "错题回顾", examResultList.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
+                            + "错题回顾", examResultRecord.getErrQuesIdxList(), EnterAqType.CUO_TI_HUI_GU);
             startActivity(AnswerActivity.class);
             intent.putExtra("close", true);
             setResult(RESULT_OK, intent);

@@ -119,7 +119,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //进入考试结果页
         ExamResultActivity.examResultType = 2;
-        ExamResultActivity.examResultList = mRecordAdapter.getItem(position);
+        ExamResultActivity.examResultRecord = mRecordAdapter.getItem(position);
         ExamResultActivity.startForRet(getActivity(), 1);
     }
 
