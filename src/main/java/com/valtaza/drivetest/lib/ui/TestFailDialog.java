@@ -22,7 +22,7 @@ import stark.common.basic.utils.TimeUtil;
 public class TestFailDialog extends BaseNoModelDialog<DialogTestFailBinding> {
 
     // Simulated test duration in seconds
-    public static final int SIMULATE_TEST_DURATION = 2700;
+    public static final int SIMULATE_TEST_DURATION = AnswerQuesActivity.SIMULATE_TEST_DURATION;
 
     public interface TestFailListener {
         void continueAnswer();
