@@ -23,8 +23,8 @@ public class QuesIdxAdapter extends StkProviderMultiAdapter<DriveQuesIdx> {
      */
     public int selectedPosition = 0;
 
-    public QuesIdxAdapter(int itemType) {
-        super(itemType);
+    public QuesIdxAdapter(int spanCount) {
+        super(spanCount);
         addItemProvider(new IdxProvider());
     }
 
