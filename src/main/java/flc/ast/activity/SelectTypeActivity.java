@@ -103,26 +103,26 @@ public class SelectTypeActivity extends BaseAc<ActivitySelectTypeBinding> {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.ivSelectTypeClose) {
+        int id = v.getId();
+        if (id == R.id.ivSelectTypeClose) {
             finish();
-        } else if (i == R.id.ivSelectTypeXiaoChe) {
+        } else if (id == R.id.ivSelectTypeXiaoChe) {
             initSelectCarControl();
             mDataBinding.ivSelectTypeXiaoChe.setSelected(true);
             currentCar = "小车";
-        } else if (i == R.id.ivSelectTypeHuoChe) {
+        } else if (id == R.id.ivSelectTypeHuoChe) {
             initSelectCarControl();
             mDataBinding.ivSelectTypeHuoChe.setSelected(true);
             currentCar = "货车";
-        } else if (i == R.id.ivSelectTypeKeChe) {
+        } else if (id == R.id.ivSelectTypeKeChe) {
             initSelectCarControl();
             mDataBinding.ivSelectTypeKeChe.setSelected(true);
             currentCar = "客车";
-        } else if (i == R.id.ivSelectTypeAccountOne) {
+        } else if (id == R.id.ivSelectTypeAccountOne) {
             initAccountControl();
             mDataBinding.ivSelectTypeAccountOne.setSelected(true);
             currentAccount = "科目一";
-        } else if (i == R.id.ivSelectTypeAccountFour) {
+        } else if (id == R.id.ivSelectTypeAccountFour) {
             initAccountControl();
             mDataBinding.ivSelectTypeAccountFour.setSelected(true);
             currentAccount = "科目四";

@@ -86,9 +86,9 @@ public class TestRecordActivity extends BaseNoModelActivity<ActivityDtTestRecord
     /**
      * Returns the label, a space, then num with 次 appended, e.g. 3 gives "3次" after the label.
      */
-    private CharSequence getSpanText(String p, int num) {
+    private CharSequence getSpanText(String label, int num) {
         return new SpanUtils()
-                .append(p)
+                .append(label)
                 .append(" ")
                 .append(num + "次")
                 .setForegroundColor(ResUtil.color(R.color.dt_content_n))
