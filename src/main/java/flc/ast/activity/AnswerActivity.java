@@ -15,6 +15,7 @@ import com.valtaza.drivetest.lib.model.DriveCollectManager;
 import com.valtaza.drivetest.lib.model.bean.AnswerQuesRecord;
 import com.valtaza.drivetest.lib.model.bean.DriveQuesIdx;
 import com.valtaza.drivetest.lib.model.constant.QuesShowMode;
+import com.valtaza.drivetest.lib.ui.AnswerQuesActivity;
 
 import drive.ques.store.AnswerQuesRecordHolder;
 
@@ -43,7 +44,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
     /**
      * In seconds. Ticks report elapsed seconds.
      */
-    public static final int SIMULATE_TEST_DURATION = 45 * 60;
+    public static final int SIMULATE_TEST_DURATION = AnswerQuesActivity.SIMULATE_TEST_DURATION;
 
     public AnswerSheetAdapter mQuesIdxAdapter;
     public AnswerFragment mAnswerFragment;
